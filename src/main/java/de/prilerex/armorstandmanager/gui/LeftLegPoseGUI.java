@@ -1,0 +1,11 @@
+package de.prilerex.armorstandmanager.gui;
+
+import org.bukkit.inventory.Inventory;
+
+public class LeftLegPoseGUI extends InventoryHandler{
+	
+	public Inventory openInventory(int size, String name) {
+			Inventory inventory = poseInventory(size, name);
+			return inventory;	
+	}
+}
