@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit 1.12.2 API (no registry serves it): only the members the plug-in calls.
+package org.bukkit.inventory;
+
+public interface Inventory {
+
+	int getSize();
+
+	String getName();
+
+	ItemStack getItem(int index);
+
+	void setItem(int index, ItemStack item);
+}
