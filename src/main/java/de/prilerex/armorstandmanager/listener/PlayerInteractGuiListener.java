@@ -292,6 +292,9 @@ public class PlayerInteractGuiListener implements Listener {
 					else
 						armorStand.setBasePlate(true);
 					break;
+				case 49:
+					p.openInventory(mainGUI.openInventory(45, "&6ArmorStand Manager"));
+					return;
 				}
 				p.openInventory(optionsGUI.openInventory(54, "&6Options"));
 			}
