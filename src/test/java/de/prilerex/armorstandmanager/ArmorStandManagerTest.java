@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import standin.StandinArmorStand;
+import standin.StandinInventory;
 import standin.StandinPlayer;
 import standin.StandinServer;
 
@@ -157,13 +158,40 @@ public class ArmorStandManagerTest {
 	@Test
 	public void menuClicksAreCancelledAndOwnInventoryClicksChangeNothing() {
 		assertFalse(click(0));
-		openMainMenu();
 		assertFalse(click(player.getInventory(), 11));
+		openMainMenu();
+		assertTrue(click(player.getInventory(), 11));
 		assertEquals("§6ArmorStand Manager", top().getName());
 		assertTrue(click(11));
 		assertTrue(click(11));
 		assertPose(0.1, 0, 0, stand.getHeadPose());
-		assertFalse(click(player.getInventory(), 11));
+		assertTrue(click(player.getInventory(), 11));
 		assertPose(0.1, 0, 0, stand.getHeadPose());
+	}
+
+	@Test
+	public void eachClickEditsTheClickersOwnStandFromItsPose() {
+		openMainMenu();
+		click(11);
+		click(11);
+		stand.setHeadPose(new EulerAngle(0.5, 0, 0));
+		player.openInventory(new StandinInventory(27, "Chest"));
+		assertFalse(click(0));
+		assertPose(0.5, 0, 0, stand.getHeadPose());
+		openMainMenu();
+		click(11);
+		StandinArmorStand second = new StandinArmorStand();
+		second.setHeadPose(new EulerAngle(1, 0, 0));
+		StandinPlayer other = new StandinPlayer();
+		other.setItemInHand(recipe().getResult());
+		server.callEvent(new PlayerInteractAtEntityEvent(other, second));
+		click(11);
+		assertPose(0.6, 0, 0, stand.getHeadPose());
+		assertPose(1, 0, 0, second.getHeadPose());
+		server.callEvent(new PlayerInteractAtEntityEvent(player, second));
+		click(11);
+		click(11);
+		assertPose(1.1, 0, 0, second.getHeadPose());
+		assertPose(0.6, 0, 0, stand.getHeadPose());
 	}
 }

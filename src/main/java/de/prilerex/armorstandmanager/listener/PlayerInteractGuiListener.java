@@ -10,6 +10,9 @@ import de.prilerex.armorstandmanager.gui.RightLegPoseGUI;
 import de.prilerex.armorstandmanager.system.ArmorStandManager;
 import de.prilerex.armorstandmanager.utils.Manager;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import org.bukkit.Material;
 import org.bukkit.entity.ArmorStand;
 import org.bukkit.entity.Entity;
@@ -50,6 +53,8 @@ public class PlayerInteractGuiListener implements Listener {
 
 	public ArmorStand armorStand;
 
+	Map<Player, ArmorStand> armorStands = new WeakHashMap<Player, ArmorStand>();
+
 	@EventHandler
 	public void onPlayerInteractAtEntity(final PlayerInteractAtEntityEvent e) {
 		final Player p = e.getPlayer();
@@ -61,6 +66,7 @@ public class PlayerInteractGuiListener implements Listener {
 					Entity entity = e.getRightClicked();
 					if ((entity instanceof ArmorStand)) {
 						this.armorStand = ((ArmorStand) entity);
+						armorStands.put(p, armorStand);
 						e.setCancelled(true);
 					}
 					optionsGUI.armorStand = armorStand;
@@ -74,17 +80,18 @@ public class PlayerInteractGuiListener implements Listener {
 	public void onInteract(InventoryClickEvent event) {
 		Player p = (Player) event.getWhoClicked();
 		int slot = event.getSlot();
+		select(p);
+		if (event.getInventory().getName().equalsIgnoreCase("§6ArmorStand Manager")
+				|| event.getInventory().getName().equalsIgnoreCase("§6Head Pose")
+				|| event.getInventory().getName().equalsIgnoreCase("§6Left Arm Pose")
+				|| event.getInventory().getName().equalsIgnoreCase("§6Right Arm Pose")
+				|| event.getInventory().getName().equalsIgnoreCase("§6Left Leg Pose")
+				|| event.getInventory().getName().equalsIgnoreCase("§6Right Leg Pose")
+				|| event.getInventory().getName().equalsIgnoreCase("§6Options"))
+			event.setCancelled(true);
 		if (p.getInventory() == event.getClickedInventory())
 			return;
 		else {
-			if (event.getInventory().getName().equalsIgnoreCase("§6ArmorStand Manager")
-					|| event.getInventory().getName().equalsIgnoreCase("§6Head Pose")
-					|| event.getInventory().getName().equalsIgnoreCase("§6Left Arm Pose")
-					|| event.getInventory().getName().equalsIgnoreCase("§6Right Arm Pose")
-					|| event.getInventory().getName().equalsIgnoreCase("§6Left Leg Pose")
-					|| event.getInventory().getName().equalsIgnoreCase("§6Right Leg Pose")
-					|| event.getInventory().getName().equalsIgnoreCase("§6Options"))
-				event.setCancelled(true);
 			if (event.getInventory().getName().equalsIgnoreCase("§6ArmorStand Manager")) {
 				switch (slot) {
 				case 11:
@@ -300,6 +307,22 @@ public class PlayerInteractGuiListener implements Listener {
 			}
 		}
 		update(armorStand);
+	}
+
+	private void select(Player p) {
+		armorStand = armorStands.get(p);
+		optionsGUI.armorStand = armorStand;
+		if (armorStand == null)
+			return;
+		headPose = pose(armorStand.getHeadPose());
+		leftArmPose = pose(armorStand.getLeftArmPose());
+		rightArmPose = pose(armorStand.getRightArmPose());
+		leftLegPose = pose(armorStand.getLeftLegPose());
+		rightLegPose = pose(armorStand.getRightLegPose());
+	}
+
+	private double[][] pose(EulerAngle angle) {
+		return new double[][] { { angle.getX(), angle.getY(), angle.getZ() } };
 	}
 
 	private double[][] clear(double[][] array) {
