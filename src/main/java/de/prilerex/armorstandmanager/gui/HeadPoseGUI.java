@@ -5,7 +5,6 @@ import org.bukkit.inventory.Inventory;
 public class HeadPoseGUI extends InventoryHandler{
 
 	public Inventory openInventory(int size, String name) {
-			Inventory inventory = poseInventory(size, name);
-			return inventory;
+		return poseInventory(size, name);
 	}
 }
