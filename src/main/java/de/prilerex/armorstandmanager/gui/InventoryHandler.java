@@ -11,7 +11,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public abstract class InventoryHandler {
 
-	public abstract Inventory openInventory(int sec, String name);
+	public abstract Inventory openInventory(int size, String name);
 
 	public ItemStack createItemStack(Material material, int amount, int meta, String name, String... lores) {
 		ItemStack itemStack = new ItemStack(material, amount, (byte) meta);
