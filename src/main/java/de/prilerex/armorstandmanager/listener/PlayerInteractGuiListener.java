@@ -64,8 +64,8 @@ public class PlayerInteractGuiListener implements Listener {
 
 				{
 					Entity entity = e.getRightClicked();
-					if ((entity instanceof ArmorStand)) {
-						this.armorStand = ((ArmorStand) entity);
+					if (entity instanceof ArmorStand) {
+						this.armorStand = (ArmorStand) entity;
 						armorStands.put(p, armorStand);
 						e.setCancelled(true);
 					}
@@ -333,7 +333,6 @@ public class PlayerInteractGuiListener implements Listener {
 		return array;
 	}
 
-	@SuppressWarnings("deprecation")
 	private void update(ArmorStand armorStand) {
 		// nothing selected yet
 		if (armorStand == null)
