@@ -337,16 +337,16 @@ public class PlayerInteractGuiListener implements Listener {
 		// nothing selected yet
 		if (armorStand == null)
 			return;
-		Manager update = new Manager(new EulerAngle(headPose[0][0], headPose[0][1], headPose[0][2]),
+		Manager poses = new Manager(new EulerAngle(headPose[0][0], headPose[0][1], headPose[0][2]),
 				new EulerAngle(leftArmPose[0][0], leftArmPose[0][1], leftArmPose[0][2]),
 				new EulerAngle(rightArmPose[0][0], rightArmPose[0][1], rightArmPose[0][2]),
 				new EulerAngle(leftLegPose[0][0], leftLegPose[0][1], leftLegPose[0][2]),
 				new EulerAngle(rightLegPose[0][0], rightLegPose[0][1], rightLegPose[0][2]));
 
-		armorStand.setHeadPose(update.getHeadPose());
-		armorStand.setLeftArmPose(update.getLeftArmPose());
-		armorStand.setRightArmPose(update.getRightArmPose());
-		armorStand.setLeftLegPose(update.getLeftLegPose());
-		armorStand.setRightLegPose(update.getRightLegPose());
+		armorStand.setHeadPose(poses.getHeadPose());
+		armorStand.setLeftArmPose(poses.getLeftArmPose());
+		armorStand.setRightArmPose(poses.getRightArmPose());
+		armorStand.setLeftLegPose(poses.getLeftLegPose());
+		armorStand.setRightLegPose(poses.getRightLegPose());
 	}
 }
